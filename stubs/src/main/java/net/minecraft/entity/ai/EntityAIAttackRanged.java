@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's EntityAIAttackRanged.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.IRangedAttackMob;
+
+public class EntityAIAttackRanged extends EntityAIBase
+{
+	public EntityAIAttackRanged(IRangedAttackMob attacker, double movespeed, int maxAttackTime, float maxAttackDistance)
+	{
+		super(attacker, movespeed, maxAttackTime, maxAttackDistance);
+	}
+}
