@@ -17,6 +17,7 @@ import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIAttackRanged;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -67,6 +68,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	 */
 	private static final DataParameter<String> RIDER_VARIANT = EntityDataManager.<String>func_187226_a(EntityRider.class, DataSerializers.field_187194_d);
     private final EntityAIAttackMelee aiAttackOnCollide = new EntityAIAttackMelee(this, 1.2D, false);
+    private final EntityAIAttackRanged aiArrowAttack = new EntityAIAttackRanged(this, 1.0D, 20, 15.0F);
     protected int specialTicks;
     
  	public static ResourceLocation SKIN_RES_LOC = null;
@@ -253,7 +255,26 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
         return livingdata;
     }
     
-    public void setCombatTask(){}
+    /**
+     * Server only. Sets the attack from the main hand: the ranged task with a bow, else the melee task, at priority 4.
+     */
+    public void setCombatTask()
+    {
+        if (this.field_70170_p != null && !this.field_70170_p.field_72995_K)
+        {
+            this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
+            this.field_70714_bg.func_85156_a(this.aiArrowAttack);
+
+            if (this.func_184614_ca().func_77973_b() == Items.field_151031_f)
+            {
+                this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
+            }
+            else
+            {
+                this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);
+            }
+        }
+    }
 
 	/**
 	 * Aims at a third of the target's height above its feet and adds 0.2 times the horizontal
