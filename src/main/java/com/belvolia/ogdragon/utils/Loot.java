@@ -50,11 +50,11 @@ public class Loot {
 		int dropSize = 1;
 		
 		
-		// Needs stackSize above minStackSize. With min 2 and max 5, nextInt(3) yields 0 to 2,
-		// giving a drop size of 3 to 5.
+		// Needs stackSize above minStackSize. With min 2 and max 5, nextInt(4) yields 0 to 3,
+		// giving a drop size of 2 to 5.
 		if(stackSize!=minStackSize)
 		{
-			dropSize = new Random().nextInt(stackSize-minStackSize) + minStackSize+1;
+			dropSize = new Random().nextInt(stackSize-minStackSize+1) + minStackSize;
 			
 			if(dropSize<1)dropSize=1;
 			else if(dropSize >stackSize) dropSize=stackSize;

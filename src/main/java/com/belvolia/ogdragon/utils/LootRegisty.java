@@ -20,8 +20,8 @@ public class LootRegisty {
 	
 	/**
 	 * Rolls in [0, total) and returns the first non-alwaysDrop entry whose running weight reaches
-	 * the roll. With weights 10 and 30, a roll of 25 picks the second. Negative alwaysDrop weights
-	 * shrink total. An empty list gives null.
+	 * the roll. With weights 10 and 30, a roll of 25 picks the second. The total counts the
+	 * weighted entries alone, not the alwaysDrop ones. An empty list gives null.
 	 */
 	public static Loot getRandom(Random rand, ArrayList<Loot> list)
 	{
@@ -60,7 +60,8 @@ public class LootRegisty {
 	{
 		int total = 0;
 		for (Loot loot : list) {
-		    total += loot.weight;
+		    if(!loot.alwaysDrop)
+		    	total += loot.weight;
 		}
 		
 		return total;
