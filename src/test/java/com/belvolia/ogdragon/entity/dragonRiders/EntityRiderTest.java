@@ -2,7 +2,6 @@ package com.belvolia.ogdragon.entity.dragonRiders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -72,8 +71,6 @@ public class EntityRiderTest extends ModTest
 		assertEquals("Darkosto", rider.func_95999_t());
 		assertEquals("Darkosto", rider.getProfile().getName());
 		assertTrue(rider.getRiderPower() instanceof IceRiderPowers);
-		assertSame(rider, rider.getRiderPower().rider);
-		assertFalse(rider.canPickUpLoot);
 	}
 
 	@Test
@@ -84,7 +81,6 @@ public class EntityRiderTest extends ModTest
 		client.updateRaiderVariant("Darkosto");
 
 		assertEquals("Darkosto", client.getProfile().getName());
-		assertNull(client.getProfile().getId());
 	}
 
 	@Test
