@@ -38,6 +38,7 @@ public class Loot {
 	
 	public Loot(Item itemIn) {
 		stack = new ItemStack(itemIn);
+		item = itemIn.getRegistryName().toString();
 	}
 
 	public ItemStack getItemStack()
@@ -70,13 +71,13 @@ public class Loot {
 		
 		if(this.nbtData != null)
 		{
-			// An existing tag is merged with nbtData. Otherwise nbtData becomes the tag.
+			// An existing tag is merged with nbtData. Otherwise a copy of nbtData becomes the tag.
 			if(stack.func_77942_o())
 			{
 				stack.func_77978_p().func_179237_a(nbtData);
 			}else{
 				
-				stack.func_77982_d(nbtData);
+				stack.func_77982_d(nbtData.func_74737_b());
 			}
 		}
 		return stack;
@@ -138,10 +139,10 @@ public class Loot {
 		}
 		
 		try {
-			// Parses the nbt object's JSON text. A parse error leaves nbtData null.
+			// Parses the nbt object's JSON text. A parse error, or an nbt that is no object, leaves nbtData null.
 			nbtData = json.has("nbt") ? JsonToNBT.func_180713_a(json.get("nbt").getAsJsonObject().toString()) : null;
 		
-		} catch (NBTException e) {
+		} catch (NBTException | IllegalStateException e) {
 		
 			e.printStackTrace();
 			nbtData = null;

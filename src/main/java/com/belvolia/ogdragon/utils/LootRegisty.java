@@ -102,12 +102,11 @@ public class LootRegisty {
 	 */
 	private static JsonObject ReadJsonFile(File file) {
 	
-		try
+		try (FileReader reader = new FileReader(file))
 		{
-		FileReader reader = new FileReader(file);
 		JsonObject json = (JsonObject) new Gson().fromJson(reader, JsonObject.class);
-		reader.close();
-		return json;
+		// An empty file gives null.
+		return json != null ? json : new JsonObject();
 		}
 		catch (Exception err)
 		{

@@ -38,7 +38,8 @@ public class LootRegistyTest extends ModTest
 				+ "\"range\": {\"item\": \"minecraft:bow\", \"stackSize\": \"2~5\"},"
 				+ "\"nbt\": {\"item\": \"minecraft:stone_sword\", \"stackSize\": \"x~y\", \"nbt\": {\"display\": {\"Lore\": \"cold\"}, \"Unbreakable\": 1}},"
 				+ "\"always\": {\"item\": \"minecraft:stick\", \"weight\": -1},"
-				+ "\"unknown\": {\"item\": \"minecraft:no_such_item\"}}").getBytes(StandardCharsets.UTF_8));
+				+ "\"unknown\": {\"item\": \"minecraft:no_such_item\"},"
+				+ "\"text\": {\"item\": \"minecraft:apple\", \"nbt\": \"cold\"}}").getBytes(StandardCharsets.UTF_8));
 		ArrayList<Loot> saved = new ArrayList<Loot>(LootRegisty.dragonLoot);
 		LootRegisty.dragonLoot.clear();
 		try
@@ -46,7 +47,8 @@ public class LootRegistyTest extends ModTest
 			LootRegisty.LoadDragonLoot(file);
 			ArrayList<Loot> loaded = new ArrayList<Loot>(LootRegisty.dragonLoot);
 
-			assertEquals(4, loaded.size());
+			assertEquals(5, loaded.size());
+			assertNull(loaded.get(4).nbtData);
 			ItemStack plain = loaded.get(0).getItemStack();
 			assertSame(Items.field_151034_e, plain.func_77973_b());
 			assertEquals(4, loaded.get(0).weight);
@@ -63,6 +65,7 @@ public class LootRegistyTest extends ModTest
 			ItemStack nbt = loaded.get(2).getItemStack();
 			assertEquals(1, nbt.func_190916_E());
 			assertEquals(1, nbt.func_77978_p().func_74771_c("Unbreakable"));
+			assertSame(Items.field_151031_f, new Loot(Items.field_151031_f).getItemStack().func_77973_b());
 
 			assertEquals(Arrays.asList(loaded.get(3)), LootRegisty.getConstantDrops(loaded));
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTTagCompound: tags in a map; numbers, strings and compounds.
+// Stand-in for Minecraft 1.12.2's NBTTagCompound: tags in a map; numbers, strings and compounds; merge and copy.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -16,6 +16,17 @@ public class NBTTagCompound
 	public boolean func_74767_n(String key)
 	{
 		return this.func_74771_c(key) != 0;
+	}
+
+	public void func_74778_a(String key, String value)
+	{
+		this.tags.put(key, value);
+	}
+
+	public String func_74779_i(String key)
+	{
+		Object value = this.tags.get(key);
+		return value instanceof String ? (String)value : "";
 	}
 
 	public byte func_74771_c(String key)
@@ -45,9 +56,16 @@ public class NBTTagCompound
 			}
 			else
 			{
-				this.tags.put(entry.getKey(), entry.getValue());
+				this.tags.put(entry.getKey(), entry.getValue() instanceof NBTTagCompound ? ((NBTTagCompound)entry.getValue()).func_74737_b() : entry.getValue());
 			}
 		}
+	}
+
+	public NBTTagCompound func_74737_b()
+	{
+		NBTTagCompound copy = new NBTTagCompound();
+		copy.func_179237_a(this);
+		return copy;
 	}
 
 	@Override

@@ -84,6 +84,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	 */
 	public EntityRider(World worldIn){
 		super(worldIn);
+		this.func_70105_a(0.72F, 2.535F);
 
 		if(worldIn!=null && !worldIn.field_72995_K)
 		{
@@ -197,7 +198,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	{
 		if(this.field_70170_p.field_72995_K)
 		{
-			// The size is set every tick on the client only.
+			// The constructor sets the size on both sides; the client sets it again every tick.
 			this.func_70105_a(0.72F, 2.535F);
 		}
 		
@@ -320,10 +321,16 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	{
 		super.func_70037_a(tagCompund);
 		
-		// Tag type 99 matches any numeric tag.
-		if (tagCompund.func_150297_b("RiderType", 99))
+		// Tag type 8 is a string: the rider's name, which gives back its profile and power.
+		if (tagCompund.func_150297_b("RiderType", 8))
         {
-			tagCompund.func_74771_c("RiderType");
+			String ridersName = tagCompund.func_74779_i("RiderType");
+			setProfile(new GameProfile(null, ridersName));
+			try {
+				this.setRiderPower(EntityRiderRegistry.getPower(ridersName, this));
+			} catch (InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | NoSuchMethodException | SecurityException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		// The combat task is redone after loading, since equipment may have changed.
@@ -334,6 +341,11 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	public void func_70014_b(NBTTagCompound tagCompound)
 	{
 		super.func_70014_b(tagCompound);
+		
+		if (this.profile != null)
+		{
+			tagCompound.func_74778_a("RiderType", this.profile.getName());
+		}
 	}
 	
     @Override

@@ -128,6 +128,19 @@ public class EntityRiderTest extends ModTest
 	}
 
 	@Test
+	public void aSavedRiderGetsItsProfileAndPowerBackOnLoad()
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		summon(world(false)).func_70014_b(tag);
+		EntityRider loaded = new EntityRider(world(false));
+
+		loaded.func_70037_a(tag);
+
+		assertEquals("Darkosto", loaded.getProfile().getName());
+		assertTrue(loaded.getRiderPower() instanceof IceRiderPowers);
+	}
+
+	@Test
 	public void theRangedAttackShootsAnArrowAtTheTarget()
 	{
 		World world = world(false);
