@@ -13,7 +13,8 @@ import net.minecraft.world.WorldProvider;
 import org.junit.BeforeClass;
 
 /**
- * Starts the mod once, on the client side, as the example host plays Forge's part; the tests share it.
+ * Starts the mod once, on the client side, as the example host plays Forge's part; the tests share it. A loot file
+ * naming the mod's own egg is in place before the start.
  */
 public abstract class ModTest
 {
@@ -25,6 +26,8 @@ public abstract class ModTest
 		if(OGDragon.instance == null)
 		{
 			configDir = Files.createTempDirectory("ogdragon-test").toFile();
+			Files.write(new File(configDir, "ogdragon_loot.json").toPath(), ("{\"apples\": {\"item\": \"minecraft:apple\", \"weight\": 10},"
+					+ "\"bow\": {\"item\": \"minecraft:bow\", \"weight\": 5}, \"egg\": {\"item\": \"ogdragon:dragon_egg\", \"weight\": -1}}").getBytes("UTF-8"));
 			ExampleHost.start(configDir, true);
 		}
 	}

@@ -36,6 +36,8 @@ public class OGDragon
 
 	public static Logger logger;
 
+	private static File lootFile;
+
 	/**
 	 * The tab's icon is the egg's item, which is only read once the items are registered.
 	 */
@@ -54,7 +56,7 @@ public class OGDragon
 		logger = event.getModLog();
 
 		// The default loot file in the jar is copied to the config folder once, where players may edit it.
-		File lootFile = new File(event.getModConfigurationDirectory(), "ogdragon_loot.json");
+		lootFile = new File(event.getModConfigurationDirectory(), "ogdragon_loot.json");
 		if(!lootFile.exists())
 		{
 			try(InputStream defaultLoot = OGDragon.class.getResourceAsStream("/assets/ogdragon/ogdragon_loot.json"))
@@ -66,7 +68,6 @@ public class OGDragon
 				logger.log(Level.ERROR, "Could not write the default loot file:", e);
 			}
 		}
-		LootRegisty.LoadDragonLoot(lootFile);
 
 		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "dragon"), EntityDragonOG.class, MODID + ".dragon", 0, instance, 160, 3, true);
 		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "rider"), EntityRider.class, MODID + ".rider", 1, instance, 80, 3, true);
@@ -80,6 +81,8 @@ public class OGDragon
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event)
 	{
+		// Forge fires the registry events after preInit, so only now are every mod's items known.
+		LootRegisty.LoadDragonLoot(lootFile);
 		proxy.postInit(event);
 	}
 }

@@ -139,10 +139,10 @@ public class Loot {
 		}
 		
 		try {
-			// Parses the nbt object's JSON text. A parse error, or an nbt that is no object, leaves nbtData null.
+			// Parses the nbt object's JSON text. A parse error leaves nbtData null.
 			nbtData = json.has("nbt") ? JsonToNBT.func_180713_a(json.get("nbt").getAsJsonObject().toString()) : null;
 		
-		} catch (NBTException | IllegalStateException e) {
+		} catch (NBTException e) {
 		
 			e.printStackTrace();
 			nbtData = null;

@@ -102,11 +102,12 @@ public class LootRegisty {
 	 */
 	private static JsonObject ReadJsonFile(File file) {
 	
-		try (FileReader reader = new FileReader(file))
+		try
 		{
+		FileReader reader = new FileReader(file);
 		JsonObject json = (JsonObject) new Gson().fromJson(reader, JsonObject.class);
-		// An empty file gives null.
-		return json != null ? json : new JsonObject();
+		reader.close();
+		return json;
 		}
 		catch (Exception err)
 		{

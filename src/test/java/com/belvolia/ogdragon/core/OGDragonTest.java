@@ -1,5 +1,6 @@
 package com.belvolia.ogdragon.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import com.belvolia.ogdragon.entity.dragonRiders.EntityRider;
 import com.belvolia.ogdragon.utils.LootRegisty;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
@@ -22,6 +24,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 import org.junit.Test;
@@ -29,7 +32,7 @@ import org.junit.Test;
 public class OGDragonTest extends ModTest
 {
 	@Test
-	public void startRegistersTheEggTheEntitiesTheLootAndTheRenderers()
+	public void startRegistersTheEggTheEntitiesTheLootAndTheRenderers() throws Exception
 	{
 		ResourceLocation egg = new ResourceLocation("ogdragon:dragon_egg");
 		assertSame(ModBlocks.gdDragonEgg, Block.field_149771_c.get(egg));
@@ -40,8 +43,11 @@ public class OGDragonTest extends ModTest
 
 		assertEquals(Arrays.asList(EntityDragonOG.class, EntityRider.class, Darkosto.class), Arrays.asList(EntityRegistry.entities.values().toArray()));
 
-		assertTrue(new File(configDir, "ogdragon_loot.json").isFile());
 		assertEquals(3, LootRegisty.dragonLoot.size());
+		assertSame(ModBlocks.gdDragonEggItem, LootRegisty.getConstantDrops(LootRegisty.dragonLoot).get(0).getItemStack().func_77973_b());
+		File freshDir = Files.createTempDirectory("ogdragon-fresh").toFile();
+		OGDragon.instance.preInit(new FMLPreInitializationEvent(OGDragon.MODID, freshDir));
+		assertArrayEquals(Files.readAllBytes(new File("src/main/resources/assets/ogdragon/ogdragon_loot.json").toPath()), Files.readAllBytes(new File(freshDir, "ogdragon_loot.json").toPath()));
 
 		assertTrue(OGDragon.proxy instanceof ClientProxy);
 		assertSame(RenderEntityRider.FACTORY, RenderingRegistry.factories.get(EntityRider.class));

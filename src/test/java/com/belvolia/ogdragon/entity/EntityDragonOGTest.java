@@ -105,7 +105,7 @@ public class EntityDragonOGTest extends ModTest
 		assertTrue(dragon.field_70128_L);
 		List<Entity> drops = ofClass(world, EntityItem.class);
 		assertEquals(2, drops.size());
-		assertEquals("minecraft:stone_sword", ((EntityItem)drops.get(0)).func_92059_d().func_77973_b().getRegistryName().toString());
+		assertEquals("ogdragon:dragon_egg", ((EntityItem)drops.get(0)).func_92059_d().func_77973_b().getRegistryName().toString());
 		String rolled = ((EntityItem)drops.get(1)).func_92059_d().func_77973_b().getRegistryName().toString();
 		assertTrue(rolled, rolled.equals("minecraft:apple") || rolled.equals("minecraft:bow"));
 	}

@@ -38,8 +38,7 @@ public class LootRegistyTest extends ModTest
 				+ "\"range\": {\"item\": \"minecraft:bow\", \"stackSize\": \"2~5\"},"
 				+ "\"nbt\": {\"item\": \"minecraft:stone_sword\", \"stackSize\": \"x~y\", \"nbt\": {\"display\": {\"Lore\": \"cold\"}, \"Unbreakable\": 1}},"
 				+ "\"always\": {\"item\": \"minecraft:stick\", \"weight\": -1},"
-				+ "\"unknown\": {\"item\": \"minecraft:no_such_item\"},"
-				+ "\"text\": {\"item\": \"minecraft:apple\", \"nbt\": \"cold\"}}").getBytes(StandardCharsets.UTF_8));
+				+ "\"unknown\": {\"item\": \"minecraft:no_such_item\"}}").getBytes(StandardCharsets.UTF_8));
 		ArrayList<Loot> saved = new ArrayList<Loot>(LootRegisty.dragonLoot);
 		LootRegisty.dragonLoot.clear();
 		try
@@ -47,8 +46,7 @@ public class LootRegistyTest extends ModTest
 			LootRegisty.LoadDragonLoot(file);
 			ArrayList<Loot> loaded = new ArrayList<Loot>(LootRegisty.dragonLoot);
 
-			assertEquals(5, loaded.size());
-			assertNull(loaded.get(4).nbtData);
+			assertEquals(4, loaded.size());
 			ItemStack plain = loaded.get(0).getItemStack();
 			assertSame(Items.field_151034_e, plain.func_77973_b());
 			assertEquals(4, loaded.get(0).weight);

@@ -224,6 +224,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata)
     {
         livingdata = super.func_180482_a(difficulty, livingdata);
+        this.func_180481_a(difficulty);
 
         // In a WorldProviderHell world, nextInt(5) > 0 holds for 4 of 5 spawns. Those spawns get
         // the melee task at priority 4 and an attribute value of 4.0.

@@ -18,9 +18,9 @@ public class EntityDragonWings extends EntityLiving
 		super(worldIn);
 	
 		
-		// Binds to the local client player on construction, on the client alone and once that player exists.
-		if(worldIn.field_72995_K && Minecraft.func_71410_x().field_71439_g != null)
-			this.func_184205_a(Minecraft.func_71410_x().field_71439_g, true);
+		// Binds to the local client player on construction, so it can only be created where the
+		// client Minecraft instance exists.
+		this.func_184205_a(Minecraft.func_71410_x().field_71439_g, true);
 	}
 	
 	 protected void func_70088_a()

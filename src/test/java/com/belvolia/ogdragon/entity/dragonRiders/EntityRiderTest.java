@@ -71,6 +71,7 @@ public class EntityRiderTest extends ModTest
 		assertEquals("Darkosto", rider.func_95999_t());
 		assertEquals("Darkosto", rider.getProfile().getName());
 		assertTrue(rider.getRiderPower() instanceof IceRiderPowers);
+		assertSame(Items.field_151052_q, rider.func_184614_ca().func_77973_b());
 	}
 
 	@Test
@@ -100,7 +101,7 @@ public class EntityRiderTest extends ModTest
 			};
 			rider.func_180482_a(rider.field_70170_p.func_175649_E(new BlockPos(0, 64, 0)), null);
 
-			assertEquals(roll > 0 ? Items.field_151052_q : null, rider.func_184614_ca().func_77973_b());
+			assertSame(Items.field_151052_q, rider.func_184614_ca().func_77973_b());
 			assertEquals(roll > 0 ? 4.0D : 0.0D, rider.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 0.0D);
 			assertEquals(Arrays.asList(EntityAIAttackMelee.class), attacks(rider));
 		}
