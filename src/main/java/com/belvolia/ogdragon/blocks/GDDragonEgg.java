@@ -115,7 +115,7 @@ public class GDDragonEgg extends Block
                          // Uses the egg's x and z without a 0.5 offset, the player's height plus
                          // 64, a random yaw in [0, 360) and pitch 0. For example, an egg at (10,
                          // 70, -5) with the player at 70.0 puts the dragon at (10.0, 134.0, -5.0).
-                         dragonspawn.func_70012_b(((double)pos.func_177958_n()), playerIn.field_70163_u + 64D, ((double)pos.func_177952_p()), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
+                         dragonspawn.func_70012_b(pos.func_177958_n(), playerIn.field_70163_u + 64D, pos.func_177952_p(), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
                          NBTTagCompound nbt = dragonspawn.getEntityData();
                          // Tags the dragon as spawned from this egg.
                          nbt.func_74757_a("gdAddonSpawn", true);
@@ -127,7 +127,7 @@ public class GDDragonEgg extends Block
                          if(playerIn.func_184614_ca().func_82833_r().toLowerCase().equals("darkosto"))
                          {
                          	Darkosto dark = new Darkosto(worldIn);
-                         	dark.func_70012_b(((double)pos.func_177958_n()), playerIn.field_70163_u + 64D, ((double)pos.func_177952_p()), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
+                         	dark.func_70012_b(pos.func_177958_n(), playerIn.field_70163_u + 64D, pos.func_177952_p(), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
                          	// The link is made both ways: the rider via func_184220_m, then the
                          	// dragon via setRidden.
                          	dark.func_184220_m(dragonspawn);
@@ -138,7 +138,7 @@ public class GDDragonEgg extends Block
                          else if(ConfigHandler.hasDragonRiders && worldIn.field_73012_v.nextFloat() <= ConfigHandler.DragonRidersChance)
                          {
                           	Darkosto dark = new Darkosto(worldIn);
-                          	dark.func_70012_b(((double)pos.func_177958_n()), playerIn.field_70163_u + 64D, ((double)pos.func_177952_p()), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
+                          	dark.func_70012_b(pos.func_177958_n(), playerIn.field_70163_u + 64D, pos.func_177952_p(), worldIn.field_73012_v.nextFloat() * 360F, 0.0F);
                           	dark.func_184220_m(dragonspawn);
                           	worldIn.func_72838_d(dark);
                           	dragonspawn.setRidden(dark);
@@ -155,9 +155,7 @@ public class GDDragonEgg extends Block
                 {
                     // Gives 128 portal particles. x and z fall in [pos, pos+1) and y in [pos-0.5,
                     // pos+0.5). Each velocity part is in [-0.1, 0.1).
-                    int j = 128;
-
-                    for(int k = 0; k < j; ++k)
+                    for(int k = 0; k < 128; ++k)
                     {
                         double d4 = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;
                         double d5 = (worldIn.field_73012_v.nextFloat() - 0.5F) * 0.2F;

@@ -105,7 +105,7 @@ public class LootRegisty {
 		try
 		{
 		FileReader reader = new FileReader(file);
-		JsonObject json = (JsonObject) new Gson().fromJson(reader, JsonObject.class);
+		JsonObject json = new Gson().fromJson(reader, JsonObject.class);
 		reader.close();
 		return json;
 		}

@@ -121,7 +121,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
         // writes that same name back into RIDER_VARIANT.
         if (this.field_70170_p.field_72995_K && RIDER_VARIANT.equals(key))
         {
-            this.setProfile(new GameProfile(null, (String)this.field_70180_af.func_187225_a(RIDER_VARIANT)));
+            this.setProfile(new GameProfile(null, this.field_70180_af.func_187225_a(RIDER_VARIANT)));
         }
     }
 	
@@ -287,18 +287,18 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
     {
         EntityArrow entityarrow = new EntityTippedArrow(this.field_70170_p, this);
         double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        entityarrow.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         int i = EnchantmentHelper.func_185284_a(Enchantments.field_185309_u, this);
         int j = EnchantmentHelper.func_185284_a(Enchantments.field_185310_v, this);
-        entityarrow.func_70239_b((double)(p_82196_2_ * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F));
+        entityarrow.func_70239_b(p_82196_2_ * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F);
 
         // Level i adds i * 0.5 + 0.5 damage. For example, i = 2 adds 1.5.
         if (i > 0)
         {
-            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)i * 0.5D + 0.5D);
+            entityarrow.func_70239_b(entityarrow.func_70242_d() + i * 0.5D + 0.5D);
         }
 
         if (j > 0)

@@ -30,7 +30,7 @@ public class EntityRiderRegistry
 	public static RiderPowerBase getPower(String id, EntityRider riderIn) throws InstantiationException, IllegalAccessException, IllegalArgumentException, InvocationTargetException, NoSuchMethodException, SecurityException
 	{
 		// An unregistered id makes get return null, which throws a NullPointerException here.
-		return (RiderPowerBase) registeredRiders.get(id).getDeclaredConstructor(EntityRider.class).newInstance(riderIn);
+		return registeredRiders.get(id).getDeclaredConstructor(EntityRider.class).newInstance(riderIn);
 	}
 	
 	public static String getRandomRiderName(World world)
