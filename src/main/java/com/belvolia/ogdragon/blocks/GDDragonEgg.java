@@ -96,15 +96,15 @@ public class GDDragonEgg extends Block
         if(!playerIn.func_184614_ca().func_190926_b())
         {
         	// Matching by ore ID lets sticks from other mods count. An item with no ore names
-        	// gives an empty array, which leaves flag false.
+        	// gives an empty array, which leaves hasStickOre false.
         	int oreStick = OreDictionary.getOreID("stickWood");
         	int[] ids = OreDictionary.getOreIDs(playerIn.func_184614_ca());
         	
-        	boolean flag = false;
+        	boolean hasStickOre = false;
         	for(int id : ids) 
-        		if ( id == oreStick ) flag = true;
+        		if ( id == oreStick ) hasStickOre = true;
         	
-        	if(playerIn.func_184614_ca().func_77973_b() == Items.field_151055_y || flag)
+        	if(playerIn.func_184614_ca().func_77973_b() == Items.field_151055_y || hasStickOre)
             {
                 // Only when field_72995_K is false is the egg removed and anything spawned or
                 // messaged. The other side only shows particles and plays sounds.

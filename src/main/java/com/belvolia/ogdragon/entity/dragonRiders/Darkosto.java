@@ -86,8 +86,8 @@ public class Darkosto extends EntityRider
         int l = MathHelper.func_76128_c(aabb.field_72336_d);
         int i1 = MathHelper.func_76128_c(aabb.field_72337_e);
         int j1 = MathHelper.func_76128_c(aabb.field_72334_f);
-        boolean flag = false;
-        boolean flag1 = false;
+        boolean refused = false;
+        boolean destroyed = false;
 
         for (int k1 = i; k1 <= l; ++k1)
         {
@@ -105,13 +105,13 @@ public class Darkosto extends EntityRider
                     {
                         if (((EntityDragonOG)this.func_184187_bx()).canDragonDestroyBlock(block))
                         {
-                        	// The setter call comes before "|| flag1" so every block is replaced.
+                        	// The setter call comes before "|| destroyed" so every block is replaced.
                         	// The flag stays true once any replacement succeeded.
-                        	flag1 = this.field_70170_p.func_175656_a(blockpos, Blocks.field_150432_aD.func_176223_P()) || flag1;
+                        	destroyed = this.field_70170_p.func_175656_a(blockpos, Blocks.field_150432_aD.func_176223_P()) || destroyed;
                         }
                         else
                         {
-                            flag = true;
+                            refused = true;
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public class Darkosto extends EntityRider
         }
         
         // Spawns one particle at a random point inside the box, and only if something changed.
-        if (flag1)
+        if (destroyed)
         {
             double d0 = aabb.field_72340_a + (aabb.field_72336_d - aabb.field_72340_a) * this.field_70146_Z.nextFloat();
             double d1 = aabb.field_72338_b + (aabb.field_72337_e - aabb.field_72338_b) * this.field_70146_Z.nextFloat();
@@ -128,7 +128,7 @@ public class Darkosto extends EntityRider
             this.field_70170_p.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);    
         }
 
-        return flag;
+        return refused;
 	}
 	
 	@Override

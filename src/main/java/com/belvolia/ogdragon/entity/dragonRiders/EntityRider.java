@@ -103,10 +103,10 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
 	public void setProfile(GameProfile updateProfile)
 	{
 		this.profile = updateProfile;
-		this.updateRaiderVariant(updateProfile.getName());
+		this.updateRiderVariant(updateProfile.getName());
 	}
 	
-	public void updateRaiderVariant(String name)
+	public void updateRiderVariant(String name)
 	{
 		this.field_70180_af.func_187227_b(RIDER_VARIANT, name);
 	}
@@ -389,8 +389,8 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
         int l = MathHelper.func_76128_c(aabb.field_72336_d);
         int i1 = MathHelper.func_76128_c(aabb.field_72337_e);
         int j1 = MathHelper.func_76128_c(aabb.field_72334_f);
-        boolean flag = false;
-        boolean flag1 = false;
+        boolean refused = false;
+        boolean destroyed = false;
 
         for (int k1 = i; k1 <= l; ++k1)
         {
@@ -406,20 +406,20 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
                     {
                         if (block.canEntityDestroy(iblockstate, this.field_70170_p, blockpos, this) && this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
                         {
-                            // "|| flag1" comes after the call, so every eligible block is removed
+                            // "|| destroyed" comes after the call, so every eligible block is removed
                             // and the flag stays set.
-                            flag1 = this.field_70170_p.func_175698_g(blockpos) || flag1;
+                            destroyed = this.field_70170_p.func_175698_g(blockpos) || destroyed;
                         }
                         else
                         {
-                            flag = true;
+                            refused = true;
                         }
                     }
                 }
             }
         }
         
-        if (flag1)
+        if (destroyed)
         {
             double d0 = aabb.field_72340_a + (aabb.field_72336_d - aabb.field_72340_a) * this.field_70146_Z.nextFloat();
             double d1 = aabb.field_72338_b + (aabb.field_72337_e - aabb.field_72338_b) * this.field_70146_Z.nextFloat();
@@ -428,7 +428,7 @@ public class EntityRider extends EntityMob implements IRangedAttackMob
             this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);    
         }
 
-        return flag;
+        return refused;
 }
 
 	public void saveJson(FileWriter fw){}

@@ -64,7 +64,7 @@ public class IceRiderPowers extends RiderPowerBase
         int l = MathHelper.func_76128_c(bb.field_72336_d);
         int i1 = MathHelper.func_76128_c(bb.field_72337_e);
         int j1 = MathHelper.func_76128_c(bb.field_72334_f);
-        boolean flag = false;
+        boolean refused = false;
         boolean destroyed = false;
 
         // Floored bounds are inclusive, so a box from 0.2 to 1.8 covers cells 0 and 1 on that
@@ -91,7 +91,7 @@ public class IceRiderPowers extends RiderPowerBase
                     	}
                     	else{
                     		
-                			flag = true;
+                			refused = true;
                     	}
                     }
                 }
@@ -108,7 +108,7 @@ public class IceRiderPowers extends RiderPowerBase
             this.rider.field_70170_p.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, x,y,z, 0, 0, 0, new int[0]);
         }
         
-        return flag;
+        return refused;
     }
     
     public void riderSpecial(Entity target)

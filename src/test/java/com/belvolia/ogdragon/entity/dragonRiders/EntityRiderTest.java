@@ -79,7 +79,7 @@ public class EntityRiderTest extends ModTest
 	{
 		EntityRider client = new EntityRider(world(true));
 
-		client.updateRaiderVariant("Darkosto");
+		client.updateRiderVariant("Darkosto");
 
 		assertEquals("Darkosto", client.getProfile().getName());
 	}
